@@ -1,0 +1,187 @@
+package c.a.b.b;
+
+/**
+ * Same layout as b.a.drawable: only static final int literals, inlined into readers at compile
+ * time. This class holds more names, and every name it shares with b.a.drawable has the same value
+ * there. Comparing an int from either class therefore gives the same result. A single switch
+ * cannot use one shared name from both classes as two case labels, because they are one constant
+ * and the compiler rejects duplicates.
+ */
+public final class drawable
+{
+    /**
+     * Values start at 2131165190 and climb in name order to 2131165616, staying well inside the
+     * int range.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131165190;
+    public static final int abc_action_bar_item_background_material = 2131165191;
+    public static final int abc_btn_borderless_material = 2131165192;
+    public static final int abc_btn_check_material = 2131165193;
+    public static final int abc_btn_check_material_anim = 2131165194;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131165195;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131165196;
+    public static final int abc_btn_colored_material = 2131165197;
+    public static final int abc_btn_default_mtrl_shape = 2131165198;
+    public static final int abc_btn_radio_material = 2131165199;
+    public static final int abc_btn_radio_material_anim = 2131165200;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131165201;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131165202;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131165203;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131165204;
+    public static final int abc_cab_background_internal_bg = 2131165205;
+    public static final int abc_cab_background_top_material = 2131165206;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131165207;
+    public static final int abc_control_background_material = 2131165208;
+    public static final int abc_dialog_material_background = 2131165209;
+    public static final int abc_edit_text_material = 2131165210;
+    public static final int abc_ic_ab_back_material = 2131165211;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131165212;
+    public static final int abc_ic_clear_material = 2131165213;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131165214;
+    public static final int abc_ic_go_search_api_material = 2131165215;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131165216;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131165217;
+    public static final int abc_ic_menu_overflow_material = 2131165218;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131165219;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131165220;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131165221;
+    public static final int abc_ic_search_api_material = 2131165222;
+    public static final int abc_ic_star_black_16dp = 2131165223;
+    public static final int abc_ic_star_black_36dp = 2131165224;
+    public static final int abc_ic_star_black_48dp = 2131165225;
+    public static final int abc_ic_star_half_black_16dp = 2131165226;
+    public static final int abc_ic_star_half_black_36dp = 2131165227;
+    public static final int abc_ic_star_half_black_48dp = 2131165228;
+    public static final int abc_ic_voice_search_api_material = 2131165229;
+    public static final int abc_item_background_holo_dark = 2131165230;
+    public static final int abc_item_background_holo_light = 2131165231;
+    public static final int abc_list_divider_material = 2131165232;
+    public static final int abc_list_divider_mtrl_alpha = 2131165233;
+    public static final int abc_list_focused_holo = 2131165234;
+    public static final int abc_list_longpressed_holo = 2131165235;
+    public static final int abc_list_pressed_holo_dark = 2131165236;
+    public static final int abc_list_pressed_holo_light = 2131165237;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131165238;
+    public static final int abc_list_selector_background_transition_holo_light = 2131165239;
+    public static final int abc_list_selector_disabled_holo_dark = 2131165240;
+    public static final int abc_list_selector_disabled_holo_light = 2131165241;
+    public static final int abc_list_selector_holo_dark = 2131165242;
+    public static final int abc_list_selector_holo_light = 2131165243;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131165244;
+    public static final int abc_popup_background_mtrl_mult = 2131165245;
+    public static final int abc_ratingbar_indicator_material = 2131165246;
+    public static final int abc_ratingbar_material = 2131165247;
+    public static final int abc_ratingbar_small_material = 2131165248;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131165249;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131165250;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131165251;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131165252;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131165253;
+    public static final int abc_seekbar_thumb_material = 2131165254;
+    public static final int abc_seekbar_tick_mark_material = 2131165255;
+    public static final int abc_seekbar_track_material = 2131165256;
+    public static final int abc_spinner_mtrl_am_alpha = 2131165257;
+    public static final int abc_spinner_textfield_background_material = 2131165258;
+    public static final int abc_switch_thumb_material = 2131165259;
+    public static final int abc_switch_track_mtrl_alpha = 2131165260;
+    public static final int abc_tab_indicator_material = 2131165261;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131165262;
+    public static final int abc_text_cursor_material = 2131165263;
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131165264;
+    public static final int abc_text_select_handle_left_mtrl_light = 2131165265;
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131165266;
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131165267;
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131165268;
+    public static final int abc_text_select_handle_right_mtrl_light = 2131165269;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131165270;
+    public static final int abc_textfield_default_mtrl_alpha = 2131165271;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131165272;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131165273;
+    public static final int abc_textfield_search_material = 2131165274;
+    public static final int abc_vector_test = 2131165275;
+    /**
+     * These two fill 2131165276 and 2131165277, which b.a.drawable leaves unused. 2131165278 to
+     * 2131165280 stay unassigned in both classes.
+     */
+    public static final int avd_hide_password = 2131165276;
+    public static final int avd_show_password = 2131165277;
+    public static final int btn_checkbox_checked_mtrl = 2131165281;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131165282;
+    public static final int btn_checkbox_unchecked_mtrl = 2131165283;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131165284;
+    /**
+     * 2131165285 is skipped here as in b.a.drawable, so the radio names start at 2131165286 in
+     * both.
+     */
+    public static final int btn_radio_off_mtrl = 2131165286;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131165287;
+    public static final int btn_radio_on_mtrl = 2131165288;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131165289;
+    /**
+     * The run jumps from 2131165289 to 2131165296. Only this class names these six values, so
+     * b.a.drawable has no field that equals them.
+     */
+    public static final int design_bottom_navigation_item_background = 2131165296;
+    public static final int design_fab_background = 2131165297;
+    public static final int design_ic_visibility = 2131165298;
+    public static final int design_ic_visibility_off = 2131165299;
+    public static final int design_password_eye = 2131165300;
+    public static final int design_snackbar_background = 2131165301;
+    /**
+     * Values jump from 2131165301 to 2131165562, a gap of 261 before these four.
+     */
+    public static final int ic_mtrl_checked_circle = 2131165562;
+    public static final int ic_mtrl_chip_checked_black = 2131165563;
+    public static final int ic_mtrl_chip_checked_circle = 2131165564;
+    public static final int ic_mtrl_chip_close_circle = 2131165565;
+    /**
+     * 2131165566 to 2131165576 are unassigned. Arithmetic between neighbouring names cannot be
+     * assumed to step by one here.
+     */
+    public static final int material_ic_calendar_black_24dp = 2131165577;
+    public static final int material_ic_clear_black_24dp = 2131165578;
+    public static final int material_ic_edit_black_24dp = 2131165579;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131165580;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131165581;
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131165582;
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131165583;
+    /**
+     * The run resumes at 2131165590 after 2131165583, skipping six values.
+     */
+    public static final int mtrl_dialog_background = 2131165590;
+    public static final int mtrl_dropdown_arrow = 2131165591;
+    public static final int mtrl_ic_arrow_drop_down = 2131165592;
+    public static final int mtrl_ic_arrow_drop_up = 2131165593;
+    public static final int mtrl_ic_cancel = 2131165594;
+    public static final int mtrl_ic_error = 2131165595;
+    public static final int mtrl_popupmenu_background = 2131165596;
+    public static final int mtrl_popupmenu_background_dark = 2131165597;
+    public static final int mtrl_tabs_default_indicator = 2131165598;
+    public static final int navigation_empty_icon = 2131165599;
+    /**
+     * From here on the names and values match b.a.drawable exactly, apart from
+     * test_custom_background below. 2131165600 is skipped before this field.
+     */
+    public static final int notification_action_background = 2131165601;
+    public static final int notification_bg = 2131165602;
+    public static final int notification_bg_low = 2131165603;
+    public static final int notification_bg_low_normal = 2131165604;
+    public static final int notification_bg_low_pressed = 2131165605;
+    public static final int notification_bg_normal = 2131165606;
+    public static final int notification_bg_normal_pressed = 2131165607;
+    public static final int notification_icon_background = 2131165608;
+    public static final int notification_template_icon_bg = 2131165609;
+    public static final int notification_template_icon_low_bg = 2131165610;
+    public static final int notification_tile_bg = 2131165611;
+    public static final int notify_panel_notification_icon_bg = 2131165612;
+    /**
+     * This name exists only in this class. Its value 2131165614 is one b.a.drawable leaves unused,
+     * so no field there equals it.
+     */
+    public static final int test_custom_background = 2131165614;
+    public static final int tooltip_frame_dark = 2131165615;
+    /**
+     * This is the largest value in either class, 2131165616.
+     */
+    public static final int tooltip_frame_light = 2131165616;
+}
