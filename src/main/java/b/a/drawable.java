@@ -7,7 +7,7 @@ package b.a;
 public final class drawable
 {
     /**
-     * Values rise by one per name in alphabetical order, from 2131165190 here to 2131165616 at the
+     * Values rise in alphabetical order, with gaps, from 2131165190 here to 2131165616 at the
      * end. The largest is 16318031 below Integer.MAX_VALUE (2147483647), so every value fits in an
      * int.
      */
